@@ -1,0 +1,5 @@
+package com.renvavel.components;
+
+/** 标记接口 */
+public interface ComponentMarker {
+}

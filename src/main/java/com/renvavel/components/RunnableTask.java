@@ -1,0 +1,4 @@
+package com.renvavel.components;
+
+public abstract class RunnableTask implements Runnable {
+}

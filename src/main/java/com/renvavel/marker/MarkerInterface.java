@@ -1,0 +1,4 @@
+package com.renvavel.marker;
+
+public interface MarkerInterface {
+}
