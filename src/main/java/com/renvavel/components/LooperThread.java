@@ -15,7 +15,7 @@ public abstract class LooperThread extends Thread {
 
     protected final void sendDelayed(int delayTime, long delayMillis) {
         if (this.handler != null) {
-            Message msg = this.handler.obtainMessage(1);
+            Message msg = this.handler.obtainMessage(delayTime);
             msg.obj = null;
             this.handler.sendMessageDelayed(msg, delayMillis);
         }
