@@ -59,7 +59,7 @@ public class UnityPlayerActivityTest {
         assertSame(player, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(player.isFocused());
         assertEquals(Arrays.asList("start", "resume"), player.calls.subList(0, 2));
-        assertEquals("vivo", TaskLauncher.current.tertiary);
+        assertEquals("vivo", TaskLauncher.current.channelID);
         assertEquals("YOUR_APP_SECRET", Config.token);
         assertEquals("xsrqs", activity.getString(R.string.app_name));
     }

@@ -8,14 +8,11 @@ public class LaunchConfig {
     public String mChannelID;
     public String mLowerCID;
 
-    /**
-     * The fields cross over: mChannelID goes to tertiary and mLowerCID goes to secondary.
-     */
     public static LaunchRecord build(LaunchConfig config) {
         LaunchRecord record = new LaunchRecord();
-        record.primary = config.mAppPkgID;
-        record.tertiary = config.mChannelID;
-        record.secondary = config.mLowerCID;
+        record.appPkgID = config.mAppPkgID;
+        record.channelID = config.mChannelID;
+        record.lowerCID = config.mLowerCID;
         return record;
     }
 }

@@ -37,9 +37,9 @@ public class SdkLauncherTest {
         config.mChannelID = "vivo";
         config.mLowerCID = "lower";
         SdkLauncher.initChannel(context, config);
-        assertEquals("com.xd.xsrqs", TaskLauncher.current.primary);
-        assertEquals("lower", TaskLauncher.current.secondary);
-        assertEquals("vivo", TaskLauncher.current.tertiary);
+        assertEquals("com.xd.xsrqs", TaskLauncher.current.appPkgID);
+        assertEquals("lower", TaskLauncher.current.lowerCID);
+        assertEquals("vivo", TaskLauncher.current.channelID);
         assertTrue(Config.enabled);
     }
 

@@ -17,7 +17,7 @@ public class TaskLauncher {
     public static void startTask(Context context, LaunchRecord record, int pad) {
         current = record;
         Config.enabled = true;
-        Log.i(TAG, "startTask channel=" + record.tertiary + " lower=" + record.secondary);
+        Log.i(TAG, "startTask channel=" + record.channelID + " lower=" + record.lowerCID);
     }
 
     public static void reportEvent(Context context, String text, String status, int pad, boolean padFlag) {
