@@ -20,14 +20,14 @@ public class SdkLauncher {
     }
 
     public static void idt(Context context) {
-        Dispatcher.showDefault(context, 760.0f, 778.0, 743.0);
+        Dispatcher.initDefault(context, 760.0f, 778.0, 743.0);
     }
 
     /**
-     * This overload passes the two keys; the single-argument idt calls showDefault instead.
+     * This overload passes the two keys; the single-argument idt calls initDefault instead.
      */
     public static void idt(Context context, String appKey, String accessKey) {
-        Dispatcher.showMessage(context, appKey, accessKey, 460.0f);
+        Dispatcher.initKeys(context, appKey, accessKey, 460.0f);
     }
 
     /**

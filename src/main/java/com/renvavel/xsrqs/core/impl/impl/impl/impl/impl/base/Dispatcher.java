@@ -11,12 +11,12 @@ import com.renvavel.xsrqs.cache.Config;
 public class Dispatcher {
     private static final String TAG = "Dispatcher";
 
-    public static void showDefault(Context context, float pad, double pad2, double pad3) {
-        Log.i(TAG, "showDefault token=" + Config.token);
+    public static void initDefault(Context context, float pad, double pad2, double pad3) {
+        Log.i(TAG, "initDefault token=" + Config.token);
     }
 
-    public static void showMessage(Context context, String appKey, String accessKey, float pad) {
+    public static void initKeys(Context context, String appKey, String accessKey, float pad) {
         Config.token = accessKey;
-        Log.i(TAG, "showMessage appKey=" + appKey);
+        Log.i(TAG, "initKeys appKey=" + appKey);
     }
 }
