@@ -13,9 +13,9 @@ public abstract class LooperThread extends Thread {
         super(name);
     }
 
-    protected final void sendDelayed(int delayTime, long delayMillis) {
+    protected final void sendDelayed(int what, long delayMillis) {
         if (this.handler != null) {
-            Message msg = this.handler.obtainMessage(delayTime);
+            Message msg = this.handler.obtainMessage(what);
             msg.obj = null;
             this.handler.sendMessageDelayed(msg, delayMillis);
         }
@@ -29,8 +29,6 @@ public abstract class LooperThread extends Thread {
                 @Override
                 public void handleMessage(Message msg) {
                     if (msg.what != -1) {
-                        int delayTime = msg.what;
-                        Object obj = msg.obj;
                         return;
                     }
                     Looper.myLooper().quit();
