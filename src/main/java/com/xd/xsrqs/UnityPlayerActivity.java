@@ -38,7 +38,6 @@ public class UnityPlayerActivity extends Activity
 		
 		//初始化
 		LaunchConfig config = new LaunchConfig();
-		// Only the channel ID is set here; mAppPkgID and mLowerCID stay null.
 		config.mChannelID = "vivo";
 		SdkLauncher.initChannel(this, config);
 		SdkLauncher.idt(this, "YOUR_APP_KEY",
@@ -49,7 +48,6 @@ public class UnityPlayerActivity extends Activity
 
     public void u3dToAndroid_msg(String message){
         Log.e(TAG, "u3dToAndroid_msg:"+message);
-        // A null message throws here. Unknown messages are only logged.
         if(message.equals("ShowAD")){
             Log.e(TAG, "ShowAd: " );
         }else if(message.equals("Exit")){
@@ -63,7 +61,6 @@ public class UnityPlayerActivity extends Activity
      */
     public void exit() {
         Log.e(TAG, "EXIT");
-        // The activity finishes only on confirm; cancelling leaves the game running.
         VivoUnionSDK.exit(this, new VivoExitCallback() {
             /**
              * 确认退出时关闭当前Activity。
@@ -88,7 +85,6 @@ public class UnityPlayerActivity extends Activity
 
 	@Override protected void onDestroy ()
 	{
-		// The Unity player is destroyed before the activity's own teardown.
 		mUnityPlayer.destroy();
 		super.onDestroy();
 	}
@@ -130,7 +126,6 @@ public class UnityPlayerActivity extends Activity
 	@Override public void onTrimMemory(int level)
 	{
 		super.onTrimMemory(level);
-		// Only the critical running level is forwarded; all other trim levels are ignored.
 		if (level == TRIM_MEMORY_RUNNING_CRITICAL)
 		{
 			mUnityPlayer.lowMemory();

@@ -1,8 +1,5 @@
 package com.renvavel.xsrqs.cache;
 
-/**
- * All fields are static and mutable. enabled starts false and token starts null.
- */
 public class Config {
     // 配置
     public static boolean enabled;

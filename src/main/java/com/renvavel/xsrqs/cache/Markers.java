@@ -1,7 +1,4 @@
 package com.renvavel.xsrqs.cache;
 
-/**
- * This class is final and has no members, so it cannot be subclassed.
- */
 public final class Markers {
 }

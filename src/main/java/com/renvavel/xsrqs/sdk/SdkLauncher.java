@@ -23,16 +23,10 @@ public class SdkLauncher {
         Dispatcher.initDefault(context, 760.0f, 778.0, 743.0);
     }
 
-    /**
-     * This overload passes the two keys; the single-argument idt calls initDefault instead.
-     */
     public static void idt(Context context, String appKey, String accessKey) {
         Dispatcher.initKeys(context, appKey, accessKey, 460.0f);
     }
 
-    /**
-     * config is converted to a LaunchRecord first, so a null config fails inside build.
-     */
     public static void initChannel(Context context, LaunchConfig config) {
         TaskLauncher.startTask(context, LaunchConfig.build(config), 406);
     }
