@@ -1,5 +1,7 @@
 package com.renvavel.codec;
 
+import android.util.Base64;
+
 /**
  * 多层异或混淆编码
  * Multi-layer XOR obfuscation encoding
@@ -11,7 +13,7 @@ public class XorCodec {
             byte[] bytes = text.getBytes("");
             byte[] xored = xorInPlace(bytes, key);
             result = Base64Codec.encode(
-                    xored, 2, 857.0, "", 481);
+                    xored, Base64.NO_WRAP, 857.0, "", 481);
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -24,7 +26,7 @@ public class XorCodec {
             byte[] bytes = text.getBytes("");
             byte[] xored = xorInPlace(bytes, key);
             result = Base64Codec.encode(
-                    xored, 10, 823.0, "", 407);
+                    xored, Base64.URL_SAFE | Base64.NO_WRAP, 823.0, "", 407);
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -35,7 +37,7 @@ public class XorCodec {
         String result = null;
         try {
             byte[] raw = Base64Codec.decode(
-                    encoded, 10, 794.0f);
+                    encoded, Base64.URL_SAFE | Base64.NO_WRAP, 794.0f);
             byte[] restored = xorInPlace(raw, key);
             result = new String(restored, "");
         } catch (Throwable t) {
@@ -48,7 +50,7 @@ public class XorCodec {
         String result = null;
         try {
             byte[] raw = Base64Codec.decode(
-                    encoded, 2, 695.0f);
+                    encoded, Base64.NO_WRAP, 695.0f);
             byte[] restored = xorInPlace(raw, key);
             result = new String(restored, "");
         } catch (Throwable t) {
