@@ -31,7 +31,7 @@ public class SdkLauncherTest {
     }
 
     @Test
-    public void initChannelKeepsTheCrossedRecord() {
+    public void initChannelKeepsTheRecord() {
         LaunchConfig config = new LaunchConfig();
         config.mAppPkgID = "com.xd.xsrqs";
         config.mChannelID = "vivo";
